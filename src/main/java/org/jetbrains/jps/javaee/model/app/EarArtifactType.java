@@ -1,0 +1,7 @@
+package org.jetbrains.jps.javaee.model.app;
+
+import org.jetbrains.jps.model.artifact.JpsArtifactType;
+
+public enum EarArtifactType implements JpsArtifactType<Void> {
+  EXPLODED
+}

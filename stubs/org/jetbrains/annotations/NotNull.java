@@ -1,0 +1,5 @@
+// Stand-in for the host.
+package org.jetbrains.annotations;
+
+public @interface NotNull {
+}

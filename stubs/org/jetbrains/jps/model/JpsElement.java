@@ -1,0 +1,5 @@
+// Stand-in for the host.
+package org.jetbrains.jps.model;
+
+public interface JpsElement {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host.
+package org.jetbrains.jps.model;
+
+public interface JpsElementCreator<E extends JpsElement> {
+  E create();
+}
