@@ -35,8 +35,10 @@ class JavaeePluginTest {
                  targets.stream().map(t -> ((JspValidationTarget)t).getParentEars().stream().map(JpsArtifact::getName).toList()).toList());
     BuildTarget<?> a = targets.get(0);
     assertEquals(List.of("A", "E"), a.computeDependencies(null, null).stream().map(BuildTarget::getId).toList());
-    BuildRootIndex index = new BuildRootIndex(a.computeRootDescriptors(model, null, null, null));
-    assertSame(a, a.findRootDescriptor("out/A", index).getTarget());
+    var root = a.computeRootDescriptors(model, null, null, null).get(0);
+    BuildRootIndex index = new BuildRootIndex(List.of(root));
+    assertEquals("out/A", root.getRootId());
+    assertSame(root, a.findRootDescriptor("out/A", index));
     assertNull(a.findRootDescriptor("out/E", index));
     assertEquals("Validate JSPs in 'A'", a.getPresentableName());
     assertEquals(List.of(), a.getOutputRoots(null));
