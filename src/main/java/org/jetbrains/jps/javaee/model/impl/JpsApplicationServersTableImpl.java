@@ -2,12 +2,10 @@ package org.jetbrains.jps.javaee.model.impl;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.jps.javaee.model.JpsApplicationServersTable;
-import org.jetbrains.jps.model.JpsElementCollection;
 import org.jetbrains.jps.model.JpsElementCreator;
 import org.jetbrains.jps.model.JpsElementReference;
 import org.jetbrains.jps.model.ex.JpsCompositeElementBase;
 import org.jetbrains.jps.model.ex.JpsElementChildRoleBase;
-import org.jetbrains.jps.model.library.JpsLibrary;
 import org.jetbrains.jps.model.library.JpsLibraryCollection;
 import org.jetbrains.jps.model.library.impl.JpsLibraryCollectionImpl;
 import org.jetbrains.jps.model.library.impl.JpsLibraryRole;
@@ -25,11 +23,11 @@ public class JpsApplicationServersTableImpl extends JpsCompositeElementBase<JpsA
    * instead wraps the child already present after super(original), so each table wraps the
    * collection held in its own container.
    */
-  private JpsApplicationServersTableImpl() {myLibraryCollection = new JpsLibraryCollectionImpl((JpsElementCollection<JpsLibrary>)myContainer.setChild(JpsLibraryRole.LIBRARIES_COLLECTION_ROLE));}
+  private JpsApplicationServersTableImpl() {myLibraryCollection = new JpsLibraryCollectionImpl(myContainer.setChild(JpsLibraryRole.LIBRARIES_COLLECTION_ROLE));}
 
   private JpsApplicationServersTableImpl(JpsCompositeElementBase<JpsApplicationServersTableImpl> original) {
     super(original);
-    myLibraryCollection = new JpsLibraryCollectionImpl((JpsElementCollection<JpsLibrary>)myContainer.getChild(JpsLibraryRole.LIBRARIES_COLLECTION_ROLE));
+    myLibraryCollection = new JpsLibraryCollectionImpl(myContainer.getChild(JpsLibraryRole.LIBRARIES_COLLECTION_ROLE));
   }
 
   @Override
