@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
-import java.util.Set;
 import java.util.stream.Collectors;
 
 import org.jetbrains.jps.builders.java.dependencyView.ClassFileDependenciesAnalyzer;
@@ -37,8 +36,7 @@ public class JspFileDependenciesAnalyzer {
     try (FileInputStream stream = new FileInputStream(file)) {
       final ClassReader reader = new ClassReader(new BufferedInputStream(stream));
       // The class name is the class file's base name, so "Foo.class" gives "Foo".
-      final Set<String> deps = myClassFileAnalyzingService.collectDependencies(FileUtilRt.getNameWithoutExtension(file.getName()), reader);
-      for (String dependency : deps) {
+      for (String dependency : myClassFileAnalyzingService.collectDependencies(FileUtilRt.getNameWithoutExtension(file.getName()), reader)) {
         Collection<File> classSources = myMappings.getClassSources(myMappings.getName(dependency));
         // Referenced classes with no known sources, such as library classes, add nothing.
         if (classSources != null) {
